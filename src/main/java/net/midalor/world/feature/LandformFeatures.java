@@ -96,78 +96,9 @@ public class LandformFeatures {
                 }
             });
 
-    public static final class_3031<class_3111> PINK_LAKE_BED = register("pink_lake_bed",
-            new class_3031<class_3111>(class_3111.field_24893) {
-                @Override
-                public boolean method_13151(class_5821<class_3111> context) {
-                    class_5281 world = context.method_33652();
-                    class_2338 origin = context.method_33655();
-                    class_5819 random = context.method_33654();
+    public static final class_3031<class_3111> PINK_LAKE_BED = register("pink_lake_bed", new PinkLakeFeature(class_3111.field_24893));
 
-                    // Radius is 12 to 19.
-                    int radius = 12 + random.method_43048(8);
-                    class_2338 center = world.method_8598(class_2902.class_2903.field_13194, origin);
-
-                    boolean placedAny = false;
-                    for (int dx = -radius; dx <= radius; dx++) {
-                        for (int dz = -radius; dz <= radius; dz++) {
-                            if (dx * dx + dz * dz <= radius * radius) {
-                                // Each column looks up its own surface. The bed replaces the block
-                                // one step from that surface.
-                                class_2338 p = world.method_8598(class_2902.class_2903.field_13194, center.method_10069(dx, 0, dz))
-                                        .method_10074();
-                                // Only replace suitable ground with the lake bed
-                                if (world.method_8320(p).method_26225()) {
-                                    // The random boolean is drawn only for cells that pass the
-                                    // method_26225 test, so the mix of the two states depends on
-                                    // the ground. Water goes on top of each bed block.
-                                    class_2680 pinkBed = random.method_43056() ? class_2246.field_10444.method_9564()
-                                            : class_2246.field_10015.method_9564();
-                                    world.method_8652(p, pinkBed, 2);
-                                    world.method_8652(p.method_10084(), class_2246.field_10382.method_9564(), 2);
-                                    placedAny = true;
-                                }
-                            }
-                        }
-                    }
-                    return placedAny;
-                }
-            });
-
-    public static final class_3031<class_3111> ALPINE_TARN_LAKE = register("alpine_tarn_lake",
-            new class_3031<class_3111>(class_3111.field_24893) {
-                @Override
-                public boolean method_13151(class_5821<class_3111> context) {
-                    class_5281 world = context.method_33652();
-                    class_2338 origin = context.method_33655();
-                    class_5819 random = context.method_33654();
-
-                    // Radius is drawn before the height test. An origin rejected below 100 still
-                    // uses up one random value and writes nothing.
-                    int radius = 10 + random.method_43048(6);
-                    class_2338 top = world.method_8598(class_2902.class_2903.field_13194, origin);
-
-                    // Sub-alpine tarn lakes sit at high elevation in glacial cirques.
-                    if (top.method_10264() < 100)
-                        return false;
-
-                    boolean placedAny = false;
-                    for (int dx = -radius; dx <= radius; dx++) {
-                        for (int dz = -radius; dz <= radius; dz++) {
-                            if (dx * dx + dz * dz <= radius * radius) {
-                                // All cells share top's Y. Each gets three stacked layers, at top
-                                // - 2, top - 1 and top.
-                                class_2338 p = top.method_10069(dx, -2, dz);
-                                world.method_8652(p, class_2246.field_10508.method_9564(), 2);
-                                world.method_8652(p.method_10084(), class_2246.field_10382.method_9564(), 2);
-                                world.method_8652(p.method_10086(2), class_2246.field_10124.method_9564(), 2);
-                                placedAny = true;
-                            }
-                        }
-                    }
-                    return placedAny;
-                }
-            });
+    public static final class_3031<class_3111> ALPINE_TARN_LAKE = register("alpine_tarn_lake", new HighAltitudeLakeFeature(class_3111.field_24893));
 
     public static final class_3031<class_3111> HYDROTHERMAL_VENT = register("hydrothermal_vent",
             new class_3031<class_3111>(class_3111.field_24893) {
