@@ -21,7 +21,7 @@ public class FjordInletDensity implements class_6910 {
         // The inlet wanders up to 120 blocks either side of remainder 1024, with a period of about
         // 2094 blocks in x.
         double fjordCenter = Math.sin(x * 0.003) * 120.0;
-        double distFromInlet = Math.abs((z % 2048) - fjordCenter - 1024);
+        double distFromInlet = Math.abs(Math.floorMod(z, 2048) - fjordCenter - 1024);
 
         // The half-width is 80 and carving happens only between y 30 and 110. At distance 40, the
         // result is -0.45.

@@ -18,7 +18,7 @@ public class GlacialValleyDensity implements class_6910 {
         int y = pos.comp_372();
         pos.comp_373();
 
-        double valleyDist = Math.abs(x % 1536 - 768);
+        double valleyDist = Math.abs(Math.floorMod(x, 1536) - 768);
         if (valleyDist < 200.0) {
             double uShapeFactor = Math.pow(valleyDist / 200.0, 2.0);
             // The floor is at y 70 on the valley axis and rises to 140 at distance 200. There, the

@@ -20,7 +20,7 @@ public class MegaCanyonDensity implements class_6910 {
 
         // The two waves combine to an offset of up to 240 blocks from remainder 1024.
         double canyonCenterZ = Math.sin(x * 0.002) * 180.0 + Math.cos(x * 0.005) * 60.0;
-        double distFromPath = Math.abs((z % 2048) - canyonCenterZ - 1024);
+        double distFromPath = Math.abs(Math.floorMod(z, 2048) - canyonCenterZ - 1024);
 
         double canyonWidth = 120.0;
         if (distFromPath < canyonWidth) {

@@ -20,8 +20,8 @@ public class NaturalArchDensity implements class_6910 {
 
         if (y < 95 || y > 140) return 0.0;
 
-        double archX = Math.abs((x % 1024) - 512);
-        double archZ = Math.abs((z % 1024) - 512);
+        double archX = Math.abs(Math.floorMod(x, 1024) - 512);
+        double archZ = Math.abs(Math.floorMod(z, 1024) - 512);
 
         if (archX < 24.0 && archZ < 10.0) {
             double archSpanRatio = Math.pow(archX / 24.0, 2.0);
