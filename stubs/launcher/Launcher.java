@@ -46,11 +46,12 @@ public final class Launcher {
             FlatWorld world = new FlatWorld(surfaceY);
             class_2338 origin = new class_2338(Integer.parseInt(args[2]), surfaceY, Integer.parseInt(args[3]));
             boolean placed = generate(feature, world, origin, Long.parseLong(args[5]));
+            Map<class_2338, class_2680> changed = world.changed();
             Map<String, Integer> counts = new TreeMap<>();
-            for (class_2680 state : world.changed().values()) {
+            for (class_2680 state : changed.values()) {
                 counts.merge(state.toString(), 1, Integer::sum);
             }
-            System.out.println("returned " + placed + ", changed " + world.changed().size() + " blocks");
+            System.out.println("returned " + placed + ", changed " + changed.size() + " blocks");
             counts.forEach((block, count) -> System.out.println("  " + block + " " + count));
         } else if (args.length == 6 && args[0].equals("density")) {
             MapCodec<? extends class_6910> codec = lookup("density function", class_7923.field_41160, args[1]);

@@ -46,15 +46,10 @@ public class DeltaPlainsFeature extends class_3031<class_3111> {
 				for (int y = level + 1; y < top; y++) {
 					world.method_8652(ground.method_10086(y - level), class_2246.field_10124.method_9564(), 2);
 				}
-				if (Math.floorMod(dz + wind, spacing) == 0) {
-					// Channel: one block of water over a mud bed.
-					world.method_8652(ground, class_2246.field_10382.method_9564(), 2);
-					world.method_8652(ground.method_10074(), class_2246.field_37576.method_9564(), 2);
-				} else {
-					// Bank: grass over mud.
-					world.method_8652(ground, class_2246.field_10219.method_9564(), 2);
-					world.method_8652(ground.method_10074(), class_2246.field_37576.method_9564(), 2);
-				}
+				// Channels are one block of water and banks are grass, both on a mud bed.
+				boolean channel = Math.floorMod(dz + wind, spacing) == 0;
+				world.method_8652(ground, channel ? class_2246.field_10382.method_9564() : class_2246.field_10219.method_9564(), 2);
+				world.method_8652(ground.method_10074(), class_2246.field_37576.method_9564(), 2);
 			}
 		}
 		// The centre column is always inside the disc, so something is always placed.
