@@ -39,10 +39,10 @@ public class LandformFeatures {
                                 int height = 4 + random.method_43048(6);
                                 // Height, 4 to 9, is drawn per column inside the disc loop.
                                 // Changing the loop order or the disc test shifts every later
-                                // column for the same seed. Each column starts at its own surface
-                                // block, since dy 0 is p itself.
+                                // column for the same seed. Each column rises from the air block
+                                // above its own surface, since dy 0 is p itself.
                                 for (int dy = 0; dy < height; dy++) {
-                                    world.method_8652(p.method_10087(dy), class_2246.field_22091.method_9564(), 2);
+                                    world.method_8652(p.method_10086(dy), class_2246.field_22091.method_9564(), 2);
                                     placedAny = true;
                                 }
                             }
@@ -77,8 +77,8 @@ public class LandformFeatures {
                             for (int dz = -radius; dz <= radius; dz++) {
                                 if (dx * dx + dz * dz <= radius * radius) {
                                     class_2338 p = tierCenter.method_10069(dx, 0, dz);
-                                    if (Math.abs(dx) == radius || Math.abs(dz) == radius) {
-                                        // Pool rim
+                                    if (dx * dx + dz * dz > (radius - 1) * (radius - 1)) {
+                                        // Pool rim: the cells past radius - 1, which wall in the water
                                         world.method_8652(p, class_2246.field_27114.method_9564(), 2);
                                     } else {
                                         // Water pool
