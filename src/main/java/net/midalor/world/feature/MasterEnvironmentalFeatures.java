@@ -39,7 +39,7 @@ public class MasterEnvironmentalFeatures {
                         class_2338 pos = top.method_10069(i, 0, j);
                         world.method_8652(pos.method_10087(2), class_2246.field_10092.method_9564(), 2);
                         world.method_8652(pos.method_10074(), class_2246.field_10382.method_9564(), 2);
-                        if (Math.abs(i) == radius || Math.abs(j) == radius) {
+                        if (i*i + j*j > (radius-1)*(radius-1)) {
                             world.method_8652(pos, class_2246.field_22091.method_9564(), 2);
                         } else {
                             world.method_8652(pos, class_2246.field_10124.method_9564(), 2);
@@ -214,8 +214,9 @@ public class MasterEnvironmentalFeatures {
             class_5281 world = context.method_33652();
             class_2338 origin = context.method_33655();
             class_5819 random = context.method_33654();
-            // Hollow out a spherical air vault below the surface
-            class_2338 center = world.method_8598(class_2902.class_2903.field_13194, origin).method_10087(6);
+            // Hollow out a spherical air vault below the surface: the centre is eight below the
+            // heightmap position, so the top of the sphere stays under the surface block.
+            class_2338 center = world.method_8598(class_2902.class_2903.field_13194, origin).method_10087(8);
             int r = 6;
             for (int i = -r; i <= r; i++) {
                 for (int j = -r; j <= r; j++) {
