@@ -41,7 +41,8 @@ public class ErosionCarverDensity implements class_6910 {
 
     @Override
     public double comp_377() {
-        return -1.0;
+        // Noise 2 at the top of the build height, y 319, gives -0.3 * 2 * 255 / 128, about -1.195.
+        return -1.2;
     }
 
     @Override
