@@ -2,17 +2,21 @@ package net.midalor.world.feature;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.util.Map;
 import java.util.stream.Stream;
 
 import launcher.FlatWorld;
 import launcher.Launcher;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
@@ -75,5 +79,31 @@ class FeatureGenerationTest {
 
     static Stream<String> heightGated() {
         return HEIGHT_BOUNDS.keySet().stream().sorted();
+    }
+
+    private static FlatWorld generated(String id) {
+        FlatWorld world = new FlatWorld(64);
+        Launcher.generate(feature(id), world, new class_2338(0, 64, 0), 42);
+        return world;
+    }
+
+    @Test
+    void landformsRiseSealTheirWaterOrStayUnderground() {
+        class_2680 air = class_2246.field_10124.method_9564();
+        // Basalt columns are 4 to 9 high from the air block above the surface.
+        assertEquals(class_2246.field_22091.method_9564(), generated("basalt_columns").method_8320(new class_2338(0, 67, 0)));
+
+        FlatWorld pools = generated("travertine_pools");
+        pools.changed().forEach((pos, state) -> {
+            if (state == class_2246.field_10382.method_9564()) {
+                for (class_2338 side : new class_2338[] {pos.method_10078(), pos.method_10067(), pos.method_10095(), pos.method_10072()}) {
+                    assertNotEquals(air, pools.method_8320(side), "water at " + pos + " runs out to " + side);
+                }
+            }
+        });
+
+        FlatWorld vault = generated("cave_vault");
+        assertEquals(class_2246.field_10340.method_9564(), vault.method_8320(new class_2338(0, 63, 0)));
+        assertEquals(air, vault.method_8320(new class_2338(0, 62, 0)));
     }
 }
