@@ -16,7 +16,6 @@ public class GlacialValleyDensity implements class_6910 {
     public double method_40464(class_6910.class_6912 pos) {
         int x = pos.comp_371();
         int y = pos.comp_372();
-        pos.comp_373();
 
         double valleyDist = Math.abs(Math.floorMod(x, 1536) - 768);
         if (valleyDist < 200.0) {

@@ -15,7 +15,6 @@ public class MegaCalderaDensity implements class_6910 {
     @Override
     public double method_40464(class_6910.class_6912 pos) {
         int x = pos.comp_371();
-        pos.comp_372();
         int z = pos.comp_373();
 
         int calderaGridX = Math.floorDiv(x, 4096) * 4096 + 2048;

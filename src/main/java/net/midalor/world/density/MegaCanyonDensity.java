@@ -15,7 +15,6 @@ public class MegaCanyonDensity implements class_6910 {
     @Override
     public double method_40464(class_6910.class_6912 pos) {
         int x = pos.comp_371();
-        pos.comp_372();
         int z = pos.comp_373();
 
         // The two waves combine to an offset of up to 240 blocks from remainder 1024.

@@ -180,7 +180,6 @@ public class HabitatHundredFeatures {
                 public boolean method_13151(class_5821<class_3111> context) {
                     class_5281 world = context.method_33652();
                     class_2338 origin = context.method_33655();
-                    context.method_33654();
 
                     // Pool sits 20 blocks below the origin
                     class_2338 center = origin.method_10087(20);
@@ -207,7 +206,6 @@ public class HabitatHundredFeatures {
                 public boolean method_13151(class_5821<class_3111> context) {
                     class_5281 world = context.method_33652();
                     class_2338 origin = context.method_33655();
-                    context.method_33654();
 
                     // Stone monoliths are vertical slabs arranged in arcs or circles.
                     int radius = 6;

@@ -106,7 +106,6 @@ public class LandformFeatures {
                 public boolean method_13151(class_5821<class_3111> context) {
                     class_5281 world = context.method_33652();
                     class_2338 origin = context.method_33655();
-                    context.method_33654();
 
                     // Three blocks are stacked around top. No random value is used.
                     class_2338 top = world.method_8598(class_2902.class_2903.field_13194, origin);
@@ -250,7 +249,6 @@ public class LandformFeatures {
                 public boolean method_13151(class_5821<class_3111> context) {
                     class_5281 world = context.method_33652();
                     class_2338 origin = context.method_33655();
-                    context.method_33654();
 
                     class_2338 top = world.method_8598(class_2902.class_2903.field_13194, origin);
                     // A surface at exactly 75 still passes.
