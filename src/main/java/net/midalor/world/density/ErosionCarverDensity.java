@@ -25,8 +25,7 @@ public class ErosionCarverDensity implements class_6910 {
         // returns -0.15. The result is never positive.
         double heightFactor = Math.max(0.0, (y - 64.0) / 128.0);
 
-        double carvedVal = -0.3 * erosionNoise * heightFactor;
-        return carvedVal;
+        return -0.3 * erosionNoise * heightFactor;
     }
 
     @Override

@@ -19,9 +19,8 @@ public class MacroContinentDensity implements class_6910 {
         double scale = 0.0005;
         // The first term lies in -1..1 with a period of about 12566 blocks. The second lies in
         // -0.5..0.5. Their sum stays within the -1.5..1.5 range returned by comp_377/comp_378.
-        double macroVal = Math.sin(x * scale) * Math.cos(z * scale) +
-                         0.5 * Math.sin(x * scale * 2.1 + 1.2) * Math.cos(z * scale * 1.9 - 0.7);
-        return macroVal;
+        return Math.sin(x * scale) * Math.cos(z * scale) +
+               0.5 * Math.sin(x * scale * 2.1 + 1.2) * Math.cos(z * scale * 1.9 - 0.7);
     }
 
     @Override

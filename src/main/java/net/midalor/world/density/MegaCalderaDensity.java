@@ -31,11 +31,9 @@ public class MegaCalderaDensity implements class_6910 {
 
         // Basin inside 280: -0.8 at the centre, rising to 0 at 280.
         if (dist < radius - 170.0) {
-            double basinDepth = (1.0 - (dist / (radius - 170.0))) * -0.8;
-            return basinDepth;
+            return (1.0 - (dist / (radius - 170.0))) * -0.8;
         } else if (dist <= radius) {
-            double rimHeight = Math.sin(((dist - (radius - 170.0)) / 170.0) * Math.PI) * 0.7;
-            return rimHeight;
+            return Math.sin(((dist - (radius - 170.0)) / 170.0) * Math.PI) * 0.7;
         } else {
             double outerFactor = 1.0 - ((dist - radius) / 150.0);
             return outerFactor * 0.3;

@@ -27,9 +27,8 @@ public class MidalorDensityFunctions {
     public static final MapCodec<PrismaticSpringDensity> PRISMATIC_SPRING = register("prismatic_spring", PrismaticSpringDensity.CODEC);
 
     private static <DF extends class_6910> MapCodec<DF> register(String id, MapCodec<DF> codec) {
-        // Raw cast back to MapCodec<DF>. It is unchecked. The namespace string matches
-        // MidalorMod.MOD_ID.
-        return (MapCodec) class_2378.method_10230(class_7923.field_41160, class_2960.method_60655("midalor", id), codec);
+        // The namespace string matches MidalorMod.MOD_ID.
+        return class_2378.method_10230(class_7923.field_41160, class_2960.method_60655("midalor", id), codec);
     }
 
     /**

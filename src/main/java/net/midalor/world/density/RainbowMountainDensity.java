@@ -32,8 +32,7 @@ public class RainbowMountainDensity implements class_6910 {
 		// Only crests above 0.2 add density, giving 0 to 0.96, e.g. wave 0.7 gives (0.7 - 0.2) *
 		// 1.2 = 0.6.
 		if (wave > 0.2) {
-			double heightFactor = (wave - 0.2) * 1.2;
-			return heightFactor;
+			return (wave - 0.2) * 1.2;
 		}
 
 		return 0.0;

@@ -107,26 +107,20 @@ public class ArtisticLandformFeatures {
 					}
 					class_2338 top = world.method_8598(class_2902.class_2903.field_13194, center.method_10069(dx, 0, dz)).method_10074();
 
-					class_2680 mineralAndWater;
 					// Rings by distance: under 4, under 7, under 10, under 12, then the rest; only
 					// the two inner rings get a layer above.
 					if (dist < 4) {
-						mineralAndWater = class_2246.field_10092.method_9564();
-						world.method_8652(top, mineralAndWater, 2);
+						world.method_8652(top, class_2246.field_10092.method_9564(), 2);
 						world.method_8652(top.method_10084(), class_2246.field_10382.method_9564(), 2);
 					} else if (dist < 7) {
-						mineralAndWater = class_2246.field_10006.method_9564();
-						world.method_8652(top, mineralAndWater, 2);
+						world.method_8652(top, class_2246.field_10006.method_9564(), 2);
 						world.method_8652(top.method_10084(), class_2246.field_10382.method_9564(), 2);
 					} else if (dist < 10) {
-						mineralAndWater = class_2246.field_10143.method_9564();
-						world.method_8652(top, mineralAndWater, 2);
+						world.method_8652(top, class_2246.field_10143.method_9564(), 2);
 					} else if (dist < 12) {
-						mineralAndWater = class_2246.field_10184.method_9564();
-						world.method_8652(top, mineralAndWater, 2);
+						world.method_8652(top, class_2246.field_10184.method_9564(), 2);
 					} else {
-						mineralAndWater = class_2246.field_10328.method_9564();
-						world.method_8652(top, mineralAndWater, 2);
+						world.method_8652(top, class_2246.field_10328.method_9564(), 2);
 					}
 					placed = true;
 				}
