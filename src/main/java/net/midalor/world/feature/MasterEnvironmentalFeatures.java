@@ -103,7 +103,7 @@ public class MasterEnvironmentalFeatures {
         }
     });
 
-    // 4. Medium: Fallen Log with occasional growth on top
+    // 4. Fallen Log with occasional growth on top
     public static final class_3031<class_3111> FALLEN_LOG = register("fallen_log", new class_3031<class_3111>(class_3111.field_24893) {
         @Override
         public boolean method_13151(class_5821<class_3111> context) {
@@ -126,7 +126,7 @@ public class MasterEnvironmentalFeatures {
         }
     });
 
-    // 5. Short: Glacial Crevasse (high terrain only)
+    // 5. Glacial Crevasse (high terrain only)
     public static final class_3031<class_3111> GLACIAL_CREVASSE = register("glacial_crevasse", new class_3031<class_3111>(class_3111.field_24893) {
         @Override
         public boolean method_13151(class_5821<class_3111> context) {
@@ -149,7 +149,7 @@ public class MasterEnvironmentalFeatures {
         }
     });
 
-    // 6. Large: Coastal Sea Stack (low terrain only)
+    // 6. Coastal Sea Stack (low terrain only)
     public static final class_3031<class_3111> COASTAL_SEA_STACK = register("coastal_sea_stack", new class_3031<class_3111>(class_3111.field_24893) {
         @Override
         public boolean method_13151(class_5821<class_3111> context) {
@@ -176,7 +176,7 @@ public class MasterEnvironmentalFeatures {
         }
     });
 
-    // 7. Large: Desert Oasis (pool with a surrounding ring)
+    // 7. Desert Oasis (pool with a surrounding ring)
     public static final class_3031<class_3111> DESERT_OASIS = register("desert_oasis", new class_3031<class_3111>(class_3111.field_24893) {
         @Override
         public boolean method_13151(class_5821<class_3111> context) {
@@ -207,7 +207,7 @@ public class MasterEnvironmentalFeatures {
         }
     });
 
-    // 8. Large: Cave Vault (underground room)
+    // 8. Cave Vault (underground room)
     public static final class_3031<class_3111> CAVE_VAULT = register("cave_vault", new class_3031<class_3111>(class_3111.field_24893) {
         @Override
         public boolean method_13151(class_5821<class_3111> context) {
