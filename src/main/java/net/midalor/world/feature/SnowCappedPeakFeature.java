@@ -12,7 +12,7 @@ import net.minecraft.class_5819;
 import net.minecraft.class_5821;
 
 public class SnowCappedPeakFeature extends class_3031<class_3111> {
-    public SnowCappedPeakFeature(com.mojang.serialization.Codec<class_3111> codec) {
+    public SnowCappedPeakFeature(Codec<class_3111> codec) {
         super(codec);
     }
 
